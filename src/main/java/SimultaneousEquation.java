@@ -75,13 +75,23 @@ public class SimultaneousEquation implements ActionListener {
         int ir;
         double inv, scale;
 
+        //=== 配列aに値を取得 ===
+        for(i=0; i<n; i++){
+            for(j=0; j<m; j++){
+                String str = fieldMatrix[i][j].getText();
+                // parseDouble throws on empty or non-numeric text, leaving earlier cells of a
+                // already overwritten.
+                a[i][j] = Double.parseDouble(str);
+            }
+        }
+
         //=== ピボット選択 (行の入れ替え) ===
-        for(j=1; j<n; j++){
+        for(j=0; j<n; j++){
             mx = Math.abs(a[j][j]);
             ir = j;
-            for(i=0; i<n; i++){
-                if(mx < a[i][j]){
-                    mx = a[i][j];
+            for(i=j+1; i<n; i++){
+                if(mx < Math.abs(a[i][j])){
+                    mx = Math.abs(a[i][j]);
                     ir = i;
                 }
             }
@@ -91,16 +101,6 @@ public class SimultaneousEquation implements ActionListener {
                     a[j][k] = a[ir][k];
                     a[ir][k] = w;
                 }
-            }
-        }
-
-        //=== 配列aに値を取得 ===
-        for(i=0; i<n; i++){
-            for(j=0; j<m; j++){
-                String str = fieldMatrix[i][j].getText();
-                // parseDouble throws on empty or non-numeric text, leaving earlier cells of a
-                // already overwritten.
-                a[i][j] = Double.parseDouble(str);
             }
         }
 

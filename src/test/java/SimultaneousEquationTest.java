@@ -35,6 +35,13 @@ public class SimultaneousEquationTest {
     }
 
     @Test
+    public void pivotSelectionReordersTheInput() {
+        assertArrayEquals(new String[]{"3.00", "2.00", "1.00"}, solve("0 1 1 3", "1 0 1 4", "1 1 0 5"));
+        assertArrayEquals(new String[]{"1.00", "2.00", "3.00"}, solve("1 2 0 5", "0 1 0 2", "0 0 1 3"));
+        assertArrayEquals(new String[]{"3.00", "2.00", "1.00"}, solve("0 1 1 3", "-1 0 1 -2", "-1 1 0 -1"));
+    }
+
+    @Test
     public void errorPaths() {
         try {
             solve("1 1 1 6", "0  5 -4", "2 5 -1 27");
